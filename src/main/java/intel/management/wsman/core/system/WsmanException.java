@@ -127,7 +127,7 @@ public class WsmanException extends Exception {
     }
 
     /**
-     * Same as getCode, but reads Code/SubCode/Value, and for a cause uses the cause's own class.
+     * Same as getCode, but reads Code/Subcode/Value, and for a cause uses the cause's own class.
      */
     public String getSubCode() {
         String subCode = "Unknown";
@@ -135,7 +135,7 @@ public class WsmanException extends Exception {
             Element bodyElt = WsmanUtils.findChild(document.getDocumentElement(), "http://www.w3.org/2003/05/soap-envelope", "Body");
             Element faultElt = WsmanUtils.findChild(bodyElt, "http://www.w3.org/2003/05/soap-envelope", "Fault");
             Element codeElt = WsmanUtils.findChild(faultElt, "http://www.w3.org/2003/05/soap-envelope", "Code");
-            Element subCodeElt = WsmanUtils.findChild(codeElt, "http://www.w3.org/2003/05/soap-envelope", "SubCode");
+            Element subCodeElt = WsmanUtils.findChild(codeElt, "http://www.w3.org/2003/05/soap-envelope", "Subcode");
             Element valueElt = WsmanUtils.findChild(subCodeElt, "http://www.w3.org/2003/05/soap-envelope", "Value");
             subCode = valueElt.getTextContent();
         } else if (null != getCause()) {

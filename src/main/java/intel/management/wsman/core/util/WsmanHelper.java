@@ -30,7 +30,7 @@ public class WsmanHelper {
 			ref.addSelector("InstanceID", instanceId);
             ManagedInstance instance = ref.get();
             DeserializeContext context = DeserializeContext.create(connection);
-            return SerializationHelper.deserialize(HypervTypes.TYPE_TO_CLASS.get(type), instance, context);
+            return (T) SerializationHelper.deserialize(HypervTypes.TYPE_TO_CLASS.get(type), instance, context);
 		} catch (InterruptedException e) {
 			// The interrupt flag is restored before wrapping, so callers can still see that the
 			// thread was interrupted.

@@ -2,6 +2,7 @@ package intel.management.wsman.core.system.auth;
 
 import org.apache.http.auth.AuthScheme;
 import org.apache.http.auth.AuthSchemeProvider;
+import org.apache.http.impl.auth.CredSspScheme;
 import org.apache.http.protocol.HttpContext;
 
 public class CredSspSchemeFactory implements AuthSchemeProvider {
