@@ -198,7 +198,8 @@ final class Soap {
             }
             return;
         }
-        Element property = add(parent, namespace, "p:" + name, null);
+        Element property = add(parent, value instanceof CimInstance.Embedded
+                ? resourceUri(((CimInstance.Embedded) value).instance) : namespace, "p:" + name, null);
         if (null == value) {
             property.setAttributeNS(XSI, "xsi:nil", "true");
         } else if (value instanceof CimInstance) {

@@ -50,6 +50,7 @@ public final class StandInHost implements AutoCloseable {
     public StandInHost(Path fixture, int port, String user, String password) throws IOException {
         this.repository = Fixture.load(fixture);
         this.authorization = "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/wsman", this::handle);
         server.start();
