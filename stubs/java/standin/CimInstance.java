@@ -21,6 +21,8 @@ final class CimInstance {
     final Map<String, Object> properties = new LinkedHashMap<>();
     /** Brings computed properties, such as a running job's state, up to date before a read. */
     Runnable refresh;
+    /** Undoes the work of a running job when it is cancelled. */
+    Runnable cancel;
 
     CimInstance(String namespace, String className) {
         this.namespace = namespace;

@@ -33,6 +33,7 @@ final class Methods {
     private final Map<String, Handler> handlers = new HashMap<>();
 
     Methods() {
+        Jobs.register(this);
         VirtualSystems.register(this);
     }
 

@@ -81,6 +81,10 @@ final class Repository {
         }
     }
 
+    List<CimInstance> all() {
+        return new ArrayList<>(instances);
+    }
+
     /** The instances of the class and of its subclasses. */
     List<CimInstance> instancesOf(String className) {
         List<CimInstance> result = new ArrayList<>();
