@@ -35,6 +35,8 @@ final class Methods {
     Methods() {
         Jobs.register(this);
         VirtualSystems.register(this);
+        Checkpoints.register(this);
+        Disks.register(this);
     }
 
     void register(String className, String method, Handler handler) {
