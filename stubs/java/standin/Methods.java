@@ -37,6 +37,7 @@ final class Methods {
         VirtualSystems.register(this);
         Checkpoints.register(this);
         Disks.register(this);
+        HostServices.register(this);
     }
 
     void register(String className, String method, Handler handler) {

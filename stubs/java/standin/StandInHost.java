@@ -39,6 +39,7 @@ public final class StandInHost implements AutoCloseable {
 
     private final Repository repository;
     private final Methods methods = new Methods();
+    private final Shell shell = new Shell();
     private final Map<String, List<CimInstance>> enumerations = new HashMap<>();
     private final Map<String, String> enumerationModes = new HashMap<>();
     private final String authorization;
@@ -117,6 +118,10 @@ public final class StandInHost implements AutoCloseable {
     private Document dispatch(String action, String resourceUri, Element selectorSet, Element body, String messageId) throws Fault {
         if (null == action || null == resourceUri) {
             throw Fault.badRequest("the Action and ResourceURI headers are required");
+        }
+        if (Shell.RESOURCE.equals(resourceUri)) {
+            Object shellId = Soap.selectors(selectorSet, repository).get("ShellId");
+            return shell.handle(action, null == shellId ? null : shellId.toString(), body, messageId).getOwnerDocument();
         }
         if (!resourceUri.startsWith(Soap.WMI)) {
             throw Fault.unknownClass(resourceUri, "");

@@ -32,15 +32,14 @@ public class HypervNetworkService {
 	}
 
 	/**
-	 * Selects by CreationClassName and the name part of the id, without the prefix, and fetches
-	 * that single instance.
+	 * Selects by the full InstanceID, the key of the switch settings, and fetches that single
+	 * instance.
 	 */
 	public Msvm_VirtualEthernetSwitchSettingData getVirtualEthernetSwitchSettingData(InstanceId instanceId) throws HypervException {
 		try {
 
 			ManagedReference reference = connection.newReference(HypervTypes.HYPERV_TYPE.MSVM_VIRTUAL_ETHERNET_SWITCH_SETTING_DATA);
-			reference.addSelector("CreationClassName", HypervTypes.HYPERV_TYPE.MSVM_VIRTUAL_ETHERNET_SWITCH_SETTING_DATA.getTypeName());
-			reference.addSelector("Name", instanceId.getName());
+			reference.addSelector("InstanceID", instanceId.getInstanceId());
 
 			return SerializationHelper.deserialize(Msvm_VirtualEthernetSwitchSettingData.class, reference.get(), DeserializeContext.create(connection));
 
