@@ -20,6 +20,9 @@ public class StandIn extends ExternalResource {
     public static final String FIXTURE = "stubs/fixture/hyperv-host.txt";
     public static final String USER = "LAB\\admin";
     public static final String PASSWORD = "Passw0rd!";
+    /** The Names (GUIDs) of the fixture's VMs: web01 runs, db01 is off. */
+    public static final String WEB01 = "00695EFB-D8D1-49C6-A4F5-C7161DBC585D";
+    public static final String DB01 = "9A99AFF9-9460-4CE9-BFE2-4BC0F0E0A4E6";
 
     private final String[] replacements;
     private StandInHost host;

@@ -53,10 +53,6 @@ public class ManagedReference {
         return ref;
     }
 
-    public String getResourceUri() {
-        return resourceUri;
-    }
-
     public void addSelector(String name, String value) {
         selectors.put(name, value);
     }

@@ -41,7 +41,7 @@ public class ClusterTest {
         assertEquals("HV-HOST02", membership.getDependent().getSelectorValue("Name"));
 
         assertEquals(2, cluster.listClusterVmResources().size());
-        assertEquals("Virtual Machine web01", cluster.getClusterVmResource("Microsoft:00695EFB-D8D1-49C6-A4F5-C7161DBC585D").getName());
+        assertEquals("Virtual Machine web01", cluster.getClusterVmResource("Microsoft:" + StandIn.WEB01).getName());
         assertNull(cluster.getClusterVmResource("Microsoft:00000000-0000-0000-0000-000000000000"));
     }
 }

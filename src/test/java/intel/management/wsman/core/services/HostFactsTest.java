@@ -55,7 +55,7 @@ public class HostFactsTest {
         List<Win32_NetworkAdapterConfiguration> adapters = host.getNetworkAdapterConfigurations();
         assertEquals(2, adapters.size());
         assertArrayEquals(new String[]{"10.0.0.10", "fe80::21a:2bff:fe3c:4d01"}, adapters.get(0).getIPAddress());
-        assertEquals(1, host.getDiskDrives("00695EFB-D8D1-49C6-A4F5-C7161DBC585D").size());
+        assertEquals(1, host.getDiskDrives(StandIn.WEB01).size());
     }
 
     @Test

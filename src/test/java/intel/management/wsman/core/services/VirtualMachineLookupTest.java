@@ -25,7 +25,6 @@ import java.util.List;
 /** J3: listing and looking up VMs. */
 public class VirtualMachineLookupTest {
 
-    static final String WEB01 = "00695EFB-D8D1-49C6-A4F5-C7161DBC585D";
 
     @ClassRule
     public static final StandIn STAND_IN = new StandIn();
@@ -39,7 +38,7 @@ public class VirtualMachineLookupTest {
         assertEquals(2, all.size());
         List<Msvm_ComputerSystem> running = vms.listVirtualMachines(Filter.eq("EnabledState", 2), Filter.startsWith("ElementName", "web"));
         assertEquals(1, running.size());
-        assertEquals(WEB01, running.get(0).getName());
+        assertEquals(StandIn.WEB01, running.get(0).getName());
 
         List<String> iterated = new ArrayList<>();
         for (Iterator<Msvm_ComputerSystem> it = vms.iterateVirtualMachines(); it.hasNext(); ) {
@@ -48,7 +47,7 @@ public class VirtualMachineLookupTest {
         assertEquals(3, iterated.size());
         assertTrue(iterated.contains("HV-HOST01"));
 
-        Msvm_ComputerSystem web01 = vms.getVm(InstanceId.fromName(WEB01));
+        Msvm_ComputerSystem web01 = vms.getVm(InstanceId.fromName(StandIn.WEB01));
         assertEquals("web01", web01.getElementName());
         assertEquals(Integer.valueOf(2), web01.getEnabledState());
 
@@ -56,7 +55,7 @@ public class VirtualMachineLookupTest {
         assertEquals(3, raw.size());
         assertEquals("Msvm_VirtualSystemSettingData", raw.get(0).getSimpleName());
 
-        ManagedInstance settings = service.newReference("Msvm_VirtualSystemSettingData", "Microsoft:" + WEB01).get();
+        ManagedInstance settings = service.newReference("Msvm_VirtualSystemSettingData", "Microsoft:" + StandIn.WEB01).get();
         assertEquals("web01", settings.getProperty("ElementName"));
 
         assertEquals("\\\\localhost\\root\\virtualization\\v2:Msvm_ResourceAllocationSettingData.InstanceID=\"Microsoft:A\\\\B\"",

@@ -67,6 +67,5 @@ public class ManagedInstanceTest {
         assertNull(input.getProperty("Nothing"));
         assertTrue(input.getPropertyNames().contains("OneNil"));
         assertEquals("VM1", ((ManagedReference) input.getProperty("Target")).getSelectorValue("Name"));
-        assertEquals("http://x/Msvm_ComputerSystem", ((ManagedReference) input.getProperty("Target")).getResourceUri());
     }
 }

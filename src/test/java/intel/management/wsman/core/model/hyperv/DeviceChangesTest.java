@@ -31,8 +31,8 @@ public class DeviceChangesTest {
     public void addsChangesAndRemovesDevices() throws Exception {
         HypervService service = STAND_IN.service();
         Msvm_VirtualSystemManagementService management = service.getVirtualSystemManagementService();
-        Msvm_ComputerSystem db01 = service.getHypervVirtualMachineService().getVm(InstanceId.fromName(VirtualMachineConfigurationTest.DB01));
-        String configuration = "Microsoft:" + VirtualMachineConfigurationTest.DB01;
+        Msvm_ComputerSystem db01 = service.getHypervVirtualMachineService().getVm(InstanceId.fromName(StandIn.DB01));
+        String configuration = "Microsoft:" + StandIn.DB01;
 
         Msvm_MemorySettingData memory = service.getMemoryTemplate();
         memory.setVirtualQuantity(new BigInteger("2048"));
@@ -48,7 +48,7 @@ public class DeviceChangesTest {
         assertNull(db01.getMemorySettingData());
         assertNull(db01.getMemory());
 
-        Msvm_ComputerSystem web01 = service.getHypervVirtualMachineService().getVm(InstanceId.fromName(VirtualMachineConfigurationTest.WEB01));
+        Msvm_ComputerSystem web01 = service.getHypervVirtualMachineService().getVm(InstanceId.fromName(StandIn.WEB01));
         String port = web01.getEthernetPortAllocationSettingData().get(0).getInstanceID();
         Msvm_EthernetSwitchPortBandwidthSettingData bandwidth = new Msvm_EthernetSwitchPortBandwidthSettingData();
         bandwidth.setLimit(new BigInteger("1000000000"));

@@ -22,7 +22,7 @@ public class PowerTest {
     @Test
     public void startsStopsAndShutsDown() throws Exception {
         HypervVirtualMachineService vms = STAND_IN.service().getHypervVirtualMachineService();
-        Msvm_ComputerSystem web01 = vms.getVm(InstanceId.fromName(VirtualMachineConfigurationTest.WEB01));
+        Msvm_ComputerSystem web01 = vms.getVm(InstanceId.fromName(StandIn.WEB01));
 
         assertEquals(0, web01.requestStateChange(Msvm_ComputerSystem.REQUESTED_STATE_OFF));
         assertEquals(Integer.valueOf(Msvm_ComputerSystem.ENABLED_STATE_DISABLED), web01.getEnabledStateRemotely());
@@ -34,7 +34,7 @@ public class PowerTest {
         assertEquals(0, web01.initiateShutdown(true, "maintenance"));
         assertEquals(Integer.valueOf(Msvm_ComputerSystem.ENABLED_STATE_DISABLED), web01.getEnabledStateRemotely());
 
-        Msvm_ComputerSystem db01 = vms.getVm(InstanceId.fromName(VirtualMachineConfigurationTest.DB01));
+        Msvm_ComputerSystem db01 = vms.getVm(InstanceId.fromName(StandIn.DB01));
         assertNull(db01.getShutdownComponent());
         try {
             db01.initiateShutdown(false, "maintenance");

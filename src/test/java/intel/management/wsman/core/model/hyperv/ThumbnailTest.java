@@ -23,10 +23,10 @@ public class ThumbnailTest {
     @Test
     public void imageHasTheRequestedSize() throws Exception {
         Msvm_VirtualSystemManagementService management = STAND_IN.service().getVirtualSystemManagementService();
-        byte[] running = management.getVirtualSystemThumbnailImage(InstanceId.fromName(VirtualMachineConfigurationTest.WEB01), 16, 12);
+        byte[] running = management.getVirtualSystemThumbnailImage(InstanceId.fromName(StandIn.WEB01), 16, 12);
         assertEquals(16 * 12 * 2, running.length);
         assertTrue(running[running.length - 1] != 0);
-        byte[] off = management.getVirtualSystemThumbnailImage(InstanceId.fromName(VirtualMachineConfigurationTest.DB01), 8, 6);
+        byte[] off = management.getVirtualSystemThumbnailImage(InstanceId.fromName(StandIn.DB01), 8, 6);
         assertTrue(Arrays.equals(new byte[8 * 6 * 2], off));
         try {
             management.getVirtualSystemThumbnailImage(InstanceId.fromName("00000000-0000-0000-0000-000000000000"), 8, 6);

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import intel.management.wsman.StandIn;
+import intel.management.wsman.core.exception.HypervException;
 import intel.management.wsman.core.model.cim.CIM_ResourceAllocationSettingData;
 import intel.management.wsman.core.model.cim.CIM_SettingData;
 import intel.management.wsman.core.model.types.InstanceId;
@@ -24,15 +26,13 @@ import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-/** J4: a VM's configuration and devices, in both query modes. */
+/** J4 and J5: a VM's configuration, devices and guest information, in both query modes. */
 @RunWith(Parameterized.class)
 public class VirtualMachineConfigurationTest {
-
-    static final String WEB01 = "00695EFB-D8D1-49C6-A4F5-C7161DBC585D";
-    static final String DB01 = "9A99AFF9-9460-4CE9-BFE2-4BC0F0E0A4E6";
 
     @ClassRule
     public static final StandIn STAND_IN = new StandIn();
@@ -55,11 +55,12 @@ public class VirtualMachineConfigurationTest {
         WsmanConnection.setUseAssociatorQueries(false);
     }
 
+    /** J4: a VM's configuration and devices. */
     @Test
     public void readsEachVirtualMachinesOwnDevices() throws Exception {
         HypervVirtualMachineService vms = STAND_IN.service().getHypervVirtualMachineService();
-        Msvm_ComputerSystem web01 = vms.getVm(InstanceId.fromName(WEB01));
-        String prefix = "Microsoft:" + WEB01;
+        Msvm_ComputerSystem web01 = vms.getVm(InstanceId.fromName(StandIn.WEB01));
+        String prefix = "Microsoft:" + StandIn.WEB01;
 
         assertEquals("web01", web01.getVirtualSystemSettingData().getElementName());
         List<Msvm_ResourceAllocationSettingData> resources = web01.getResourceAllocationSettingData();
@@ -76,7 +77,7 @@ public class VirtualMachineConfigurationTest {
                 "Msvm_ResourceAllocationSettingData", "Msvm_StorageAllocationSettingData", "Msvm_SyntheticEthernetPortSettingData")), classes);
 
         Msvm_DiskDrive disk = web01.getMountedDiskDrives().get(0);
-        assertEquals(WEB01, disk.getSystemName());
+        assertEquals(StandIn.WEB01, disk.getSystemName());
         String driveId = null;
         for (Msvm_ResourceAllocationSettingData resource : resources) {
             if (Integer.valueOf(17).equals(resource.getResourceType())) {
@@ -112,15 +113,54 @@ public class VirtualMachineConfigurationTest {
         assertEquals(1, snapshots.size());
         assertEquals("Microsoft:B9732811-90A2-474B-975F-9D3445D817F4", snapshots.get(0).getInstanceID());
 
-        Msvm_ComputerSystem db01 = vms.getVm(InstanceId.fromName(DB01));
+        Msvm_ComputerSystem db01 = vms.getVm(InstanceId.fromName(StandIn.DB01));
         assertNull(db01.getMemorySettingData());
         for (Msvm_ResourceAllocationSettingData resource : db01.getResourceAllocationSettingData()) {
-            assertTrue(resource.getInstanceID().startsWith("Microsoft:" + DB01));
+            assertTrue(resource.getInstanceID().startsWith("Microsoft:" + StandIn.DB01));
         }
         assertEquals("00155D010303", db01.getEmulatedEthernetPortSettingData().get(0).getAddress());
         assertEquals(1, db01.getEmulatedEthernetPorts().size());
         assertEquals(2, db01.getEthernetPorts().size());
         assertTrue(db01.getSnapshots().isEmpty());
         assertTrue(db01.getVideoHeads().isEmpty());
+    }
+
+    /** J5: guest information. */
+    @Test
+    public void readsGuestDataAndSummary() throws Exception {
+        HypervVirtualMachineService vms = STAND_IN.service().getHypervVirtualMachineService();
+        Msvm_ComputerSystem web01 = vms.getVm(InstanceId.fromName(StandIn.WEB01));
+        assertEquals(Arrays.asList("10.0.0.21", "10.0.1.21"), web01.getIpAddresses());
+        IntegrationServicesData data = web01.getIntegrationServicesData();
+        assertEquals("web01.lab.local", data.getFullyQualifiedDomainName());
+        assertEquals(Long.valueOf(2), data.getOsPlatformId());
+        assertEquals("10.0.17763", data.getOsVersion());
+        assertEquals(Long.valueOf(2), web01.getOsPlatformId());
+        assertEquals(Long.valueOf(10), web01.getOsSignature());
+        assertEquals("10.0.17763.2", web01.getIntegrationServicesVersion());
+        Map<String, String> items = web01.getKvpExchangeComponentsMap();
+        assertEquals(9, items.size());
+        assertEquals("Windows Server 2019 Datacenter", items.get("OSName"));
+
+        Msvm_SummaryInformation summary = web01.getSummaryInformation().getSummaryInformation();
+        assertEquals("web01", summary.getElementName());
+        assertEquals(2, summary.getEnabledState());
+        assertEquals(2, summary.getNumberOfProcessors());
+        assertEquals(new BigInteger("4096"), summary.getMemoryUsage());
+        assertEquals(new BigInteger("86400000"), summary.getUpTime());
+        assertEquals("2026-01-10T09:30:00Z", summary.getCreationTime());
+        assertEquals("Windows Server 2019 Datacenter", summary.getGuestOperatingSystem());
+
+        Msvm_ComputerSystem db01 = vms.getVm(InstanceId.fromName(StandIn.DB01));
+        assertEquals(Arrays.asList("10.0.0.32", "fe80::215:5dff:fe01:302"), db01.getIpAddresses());
+        Msvm_SummaryInformation off = db01.getSummaryInformation().getSummaryInformation();
+        assertEquals(4, off.getNumberOfProcessors());
+        assertEquals(BigInteger.ZERO, off.getMemoryUsage());
+        try {
+            db01.getOsPlatformId();
+            fail("a non-numeric OSPlatformId must fail");
+        } catch (HypervException expected) {
+            assertEquals(NumberFormatException.class, expected.getCause().getClass());
+        }
     }
 }

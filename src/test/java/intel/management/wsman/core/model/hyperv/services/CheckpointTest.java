@@ -22,7 +22,6 @@ import org.junit.Test;
 /** J10: checkpoints and reference points. */
 public class CheckpointTest {
 
-    private static final String WEB01 = "00695EFB-D8D1-49C6-A4F5-C7161DBC585D";
 
     @ClassRule
     public static final StandIn STAND_IN = new StandIn();
@@ -33,12 +32,12 @@ public class CheckpointTest {
     @Test
     public void createsAppliesConvertsAndDestroysCheckpoints() throws Exception {
         HypervService service = STAND_IN.service();
-        Msvm_ComputerSystem web01 = service.getHypervVirtualMachineService().getVm(InstanceId.fromName(WEB01));
+        Msvm_ComputerSystem web01 = service.getHypervVirtualMachineService().getVm(InstanceId.fromName(StandIn.WEB01));
         intel.management.wsman.core.model.hyperv.v2016.services.Msvm_VirtualSystemSnapshotService checkpoints =
                 (intel.management.wsman.core.model.hyperv.v2016.services.Msvm_VirtualSystemSnapshotService) service.getVirtualSystemSnapshotService();
 
         Msvm_VirtualSystemSettingData full = checkpoints.createSnapshot(web01.getInstanceId(), HypervJavaConstants.SNAPSHOT_FULL);
-        assertEquals(WEB01, full.getVirtualSystemIdentifier());
+        assertEquals(StandIn.WEB01, full.getVirtualSystemIdentifier());
         Msvm_VirtualSystemSettingData described = checkpoints.createSnapshot(web01.getInstanceId(), true, "before the upgrade");
         assertEquals("before the upgrade", described.getDescription());
         assertEquals("Microsoft:Hyper-V:Snapshot:Recovery", described.getVirtualSystemType());
@@ -49,7 +48,7 @@ public class CheckpointTest {
         checkpoints.applySnapshot(full.getInstanceId());
 
         Msvm_VirtualSystemReferencePoint point = checkpoints.convertToReferencePoint(described.getInstanceId(), null);
-        assertEquals(WEB01, point.getVirtualSystemIdentifier());
+        assertEquals(StandIn.WEB01, point.getVirtualSystemIdentifier());
         checkpoints.destroySnapshot(full.getInstanceId());
         assertEquals(1, web01.getSnapshots().size());
 

@@ -53,7 +53,7 @@ public class VirtualHardDiskTest {
         images.setParentVirtualHardDisk(CHILD, OTHER_BASE, null);
         assertEquals(OTHER_BASE, images.getVirtualHardDiskSettingData(CHILD).getSettingData().getParentPath());
 
-        Msvm_ComputerSystem db01 = service.getHypervVirtualMachineService().getVm(InstanceId.fromName("9A99AFF9-9460-4CE9-BFE2-4BC0F0E0A4E6"));
+        Msvm_ComputerSystem db01 = service.getHypervVirtualMachineService().getVm(InstanceId.fromName(StandIn.DB01));
         assertEquals(4, db01.getVirtualHardDiskSettingData(CHILD).getSettingData().getType());
         assertEquals(new BigInteger("4194304"), db01.getVirtualHardDiskState(CHILD).getState().getFileSize());
         assertEquals(OTHER_BASE, db01.getBaseDiskSettings(CHILD).getPath());
