@@ -87,7 +87,7 @@ final class CimInstance {
         return targets;
     }
 
-    /** A copy of the properties under another class, for settings built from a template. */
+    /** A detached copy: the same class and properties, for an instance built from another. */
     CimInstance copy() {
         CimInstance copy = new CimInstance(namespace, className);
         copy.properties.putAll(properties);
