@@ -186,11 +186,7 @@ final class VirtualSystems {
         }
         List<CimInstance> created = new ArrayList<>();
         for (CimInstance feature : features) {
-            CimInstance instance = new CimInstance(V2, feature.className);
-            merge(instance, feature);
-            instance.set("InstanceID", port.string("InstanceID") + "\\" + Repository.newGuid());
-            call.repository.add(instance);
-            created.add(instance);
+            created.add(create(call.repository, feature.className, feature, port.string("InstanceID") + "\\" + Repository.newGuid()));
         }
         return Jobs.completed(call.repository, "Adding feature settings", created.toArray(new CimInstance[0]));
     }
@@ -210,10 +206,8 @@ final class VirtualSystems {
         }
         List<CimInstance> created = new ArrayList<>();
         for (CimInstance source : sources) {
-            CimInstance instance = new CimInstance(V2, "Msvm_BootSourceSettingData");
-            merge(instance, source);
-            instance.set("InstanceID", "Microsoft:" + system.string("Name") + "\\BOOT\\" + Repository.newGuid());
-            call.repository.add(instance);
+            CimInstance instance = create(call.repository, "Msvm_BootSourceSettingData", source,
+                    "Microsoft:" + system.string("Name") + "\\BOOT\\" + Repository.newGuid());
             call.repository.associate("Msvm_VirtualSystemSettingDataComponent", "GroupComponent", settings, "PartComponent", instance);
             created.add(instance);
         }
@@ -334,11 +328,8 @@ final class VirtualSystems {
 
     /** A new resource of the VM from the settings given, with its device. */
     private static CimInstance addResource(Repository repository, CimInstance system, CimInstance settings, CimInstance given) {
-        CimInstance resource = new CimInstance(V2, given.className);
-        merge(resource, given);
         String id = "Microsoft:" + system.string("Name") + "\\" + Repository.newGuid();
-        resource.set("InstanceID", id);
-        repository.add(resource);
+        CimInstance resource = create(repository, given.className, given, id);
         repository.associate("Msvm_VirtualSystemSettingDataComponent", "GroupComponent", settings, "PartComponent", resource);
         String type = String.valueOf(resource.string("ResourceType"));
         String deviceClass = "4".equals(type) ? "Msvm_Memory" : "3".equals(type) ? "Msvm_Processor" : "17".equals(type) ? "Msvm_DiskDrive"
@@ -357,6 +348,14 @@ final class VirtualSystems {
             repository.associate("Msvm_SettingsDefineState", "ManagedElement", device, "SettingData", resource);
         }
         return resource;
+    }
+
+    /** A new instance of the class, with the settings given, under its own InstanceID. */
+    private static CimInstance create(Repository repository, String className, CimInstance given, String instanceId) {
+        CimInstance instance = new CimInstance(V2, className);
+        merge(instance, given);
+        repository.add(instance.set("InstanceID", instanceId));
+        return instance;
     }
 
     private static CimInstance device(String className, String deviceId, CimInstance system) {
