@@ -259,7 +259,9 @@ final class HostServices {
             return Methods.out("ReturnValue", OBJECT_EXISTS);
         }
         String file = name.substring(name.lastIndexOf('\\') + 1);
-        CimInstance copy = call.target.copy().set("Name", name)
+        String drive = name.contains(":") ? name.substring(0, name.indexOf(':') + 1) : "";
+        CimInstance copy = call.target.copy().set("Name", name).set("Drive", drive.toLowerCase())
+                .set("Path", name.substring(drive.length(), Math.max(drive.length(), name.lastIndexOf('\\') + 1)).toLowerCase())
                 .set("FileName", file.contains(".") ? file.substring(0, file.lastIndexOf('.')) : file)
                 .set("Extension", file.contains(".") ? file.substring(file.lastIndexOf('.') + 1) : "");
         call.repository.add(copy);
