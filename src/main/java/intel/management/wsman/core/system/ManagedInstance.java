@@ -215,7 +215,7 @@ public class ManagedInstance {
                 name = child.getLocalName();
                 value = valueOf(child, detectEmbeddedInstance);
                 Object previous = map.get(name);
-                if (!map.containsKey(name) || null == previous) {
+                if (null == previous) {
                     map.put(name, value);
                 } else if (null != value) {
                     List<Object> values;

@@ -10,6 +10,7 @@ import org.w3c.dom.Element;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -244,14 +245,15 @@ public class ManagedReference {
 
     static Element firstBodyElement(Document response) {
         Element body = WsmanUtils.findChild(response.getDocumentElement(), WsmanUtils.NS_SOAP, "Body");
-        return WsmanUtils.childElements(body).isEmpty() ? body : WsmanUtils.childElements(body).get(0);
+        List<Element> children = WsmanUtils.childElements(body);
+        return children.isEmpty() ? body : children.get(0);
     }
 
     private static void mustUnderstand(Element element) {
         element.setAttributeNS(WsmanUtils.NS_SOAP, "s:mustUnderstand", "true");
     }
 
-    private static Element append(Element parent, String namespace, String qualifiedName, String text) {
+    static Element append(Element parent, String namespace, String qualifiedName, String text) {
         Element child = parent.getOwnerDocument().createElementNS(namespace, qualifiedName);
         if (null != text) {
             child.setTextContent(text);

@@ -45,12 +45,8 @@ public class WsmanEnumeration {
         Document document = connection.getXmlLoader().newDocument();
         Element pull = document.createElementNS(WsmanUtils.NS_ENUMERATION, "n:Pull");
         document.appendChild(pull);
-        Element contextElement = document.createElementNS(WsmanUtils.NS_ENUMERATION, "n:EnumerationContext");
-        contextElement.setTextContent(context);
-        pull.appendChild(contextElement);
-        Element maxElements = document.createElementNS(WsmanUtils.NS_ENUMERATION, "n:MaxElements");
-        maxElements.setTextContent(String.valueOf(MAX_ELEMENTS));
-        pull.appendChild(maxElements);
+        ManagedReference.append(pull, WsmanUtils.NS_ENUMERATION, "n:EnumerationContext", context);
+        ManagedReference.append(pull, WsmanUtils.NS_ENUMERATION, "n:MaxElements", String.valueOf(MAX_ELEMENTS));
         try {
             read(ManagedReference.firstBodyElement(reference.send(ManagedReference.ACTION_PULL, pull, false)));
         } catch (InterruptedException e) {
