@@ -88,6 +88,9 @@ public class IScsiService implements WsmanConnectionAware {
       if (0 != response.getReturnValue()) {
         throw new HypervException("Execution failed: " + response.getReturnValue());
       }
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      throw new HypervException(e);
     } catch (Exception e) {
       throw new HypervException(e);
     }

@@ -78,14 +78,17 @@ public class JobHelper {
                             }
                         } catch (final StoppedException t) {
                             throw t;
-                        } catch (final Throwable t) {
-                            t.printStackTrace();
+                        } catch (final InterruptedException t) {
+                            Thread.currentThread().interrupt();
+                            throw new HypervException(t);
                         }
                     }
 
                     try {
                         Thread.sleep(WAIT_RATE);
                     } catch (final InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        throw new HypervException(e);
                     }
                     elapsed += WAIT_RATE;
                 }
@@ -97,6 +100,8 @@ public class JobHelper {
                         elapsed = 0;
                     }
                 } catch (final InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new HypervException(e);
                 }
             } while (null == job || job.getJobState().intValue() == 3 || job.getJobState().intValue() == 4);
             return job;

@@ -14,6 +14,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -240,8 +241,10 @@ public class SerializationHelper {
             Class targetType = sourceIsList ? type : rawType;
             Object value = unwrapEmbeddedInstance((String) fieldValue, targetType, context);
             if (sourceIsList) {
-                Object array = Array.newInstance(type, 1);
-                Array.set(array, 0, value);
+                Object array = Array.newInstance(type, targetIsEmptyString ? 0 : 1);
+                if (!targetIsEmptyString) {
+                    Array.set(array, 0, value);
+                }
                 field.set(instance, array);
             } else {
                 field.set(instance, value);
@@ -300,8 +303,8 @@ public class SerializationHelper {
     private static Object unwrapEmbeddedInstance(String fieldValue, Class targetType, DeserializeContext context) throws WsmanException, InstanceConstructionException {
         ManagedInstance embeddedInstance = null;
         if (HypervTypes.DESERIALIZATION_SUPPORTED.contains(targetType) && !fieldValue.isEmpty()) {
-            // getBytes uses the platform default charset.
-            LoadDocumentResponse xmlReadResponse = new WsmanUtils().loadDocumentFromStream(new ByteArrayInputStream(fieldValue.getBytes()));
+            // Encoded as UTF-8, the parser's default for a document without an XML declaration.
+            LoadDocumentResponse xmlReadResponse = new WsmanUtils().loadDocumentFromStream(new ByteArrayInputStream(fieldValue.getBytes(StandardCharsets.UTF_8)));
             // A parse failure is rethrown with the loader's exception as the cause.
             if (!xmlReadResponse.isSuccess()) {
                 throw new WsmanException(xmlReadResponse.getException());
@@ -326,7 +329,7 @@ public class SerializationHelper {
             throw new InstanceConstructionException("unsupported field class: " + type + " for field " + field.getName());
         }
         if (!sourceIsList && !HypervTypes.DESERIALIZATION_SUPPORTED.contains(rawType)) {
-            throw new InstanceConstructionException("unsupported field class: " + type + " for field " + field.getName());
+            throw new InstanceConstructionException("unsupported field class: " + rawType + " for field " + field.getName());
         }
     }
 

@@ -101,5 +101,9 @@ public class SerializationHelperTest {
         assertEquals(2, two.getGuestIntrinsicExchangeItems().length);
         assertEquals("OSVersion", two.getGuestIntrinsicExchangeItems()[1].getName());
         assertEquals("6.1", two.getGuestIntrinsicExchangeItems()[1].getData());
+
+        Msvm_KvpExchangeComponent none = SerializationHelper.deserialize(Msvm_KvpExchangeComponent.class, instance(element("Msvm_KvpExchangeComponent",
+                "<p:GuestIntrinsicExchangeItems></p:GuestIntrinsicExchangeItems>")), CONTEXT);
+        assertEquals(0, none.getGuestIntrinsicExchangeItems().length);
     }
 }

@@ -62,7 +62,7 @@ public class Msvm_EmulatedEthernetPort extends CIM_EthernetPort {
      * value, not zero.
      */
     private BigInteger PowerOnHours;
-    private Integer TotalPowerOnHours;
+    private BigInteger TotalPowerOnHours;
     private String[] IdentifyingDescriptions;
     private Integer[] AdditionalAvailability;
     private BigInteger MaxQuiesceTime;

@@ -147,7 +147,7 @@ public class MSFT_iSCSISession {
         ",\n AuthenticationType='" + AuthenticationType + '\'' +
         ",\n InitiatorNodeAddress='" + InitiatorNodeAddress + '\'' +
         ",\n InitiatorInstanceName='" + InitiatorInstanceName + '\'' +
-        ",\n TargetSideIdentifier=" + TargetSideIdentifier +
+        ",\n NumberOfConnections=" + NumberOfConnections +
         ",\n IsDataDigest=" + IsDataDigest +
         ",\n IsHeaderDigest=" + IsHeaderDigest +
         ",\n IsConnected=" + IsConnected +
