@@ -12,7 +12,7 @@ import intel.management.wsman.core.model.mscluster.MSCluster_ClusterUtilities;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-/** J13: the failover cluster. */
+/** The failover cluster. */
 public class ClusterTest {
 
     @ClassRule

@@ -12,7 +12,7 @@ import intel.management.wsman.core.exception.NotAuthorizedException;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-/** J1: connecting to a host. */
+/** Connecting to a host. */
 public class ConnectionTest {
 
     @ClassRule

@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.math.BigInteger;
 import java.util.List;
 
-/** J2: reading the host's facts. */
+/** Reading the host's facts. */
 public class HostFactsTest {
 
     @ClassRule

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J14: the iSCSI initiator. */
+/** The iSCSI initiator. */
 public class IScsiServiceTest {
 
     private static final String SAN = "10.0.5.20";

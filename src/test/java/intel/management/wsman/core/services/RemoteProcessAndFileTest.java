@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J15: remote processes and files. */
+/** Remote processes and files. */
 public class RemoteProcessAndFileTest {
 
     @ClassRule

@@ -11,7 +11,7 @@ import intel.management.wsman.core.model.shell.ExecuteResponse;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-/** J16: a remote shell command; the stand-in runs it with sh -c. */
+/** A remote shell command; the stand-in runs it with sh -c. */
 public class RemoteShellServiceTest {
 
     @ClassRule

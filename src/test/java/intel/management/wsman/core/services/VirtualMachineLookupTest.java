@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** J3: listing and looking up VMs. */
+/** Listing and looking up VMs. */
 public class VirtualMachineLookupTest {
 
 

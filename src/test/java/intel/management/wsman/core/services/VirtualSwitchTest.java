@@ -15,7 +15,7 @@ import intel.management.wsman.core.model.types.InstanceId;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-/** J12: virtual switches. */
+/** Virtual switches. */
 public class VirtualSwitchTest {
 
     @ClassRule

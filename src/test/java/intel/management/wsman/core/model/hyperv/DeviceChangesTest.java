@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.math.BigInteger;
 import java.util.List;
 
-/** J8: changing a VM's devices, features, boot sources and guest network settings. */
+/** Changing a VM's devices, features, boot sources and guest network settings. */
 public class DeviceChangesTest {
 
     @ClassRule

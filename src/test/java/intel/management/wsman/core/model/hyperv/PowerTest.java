@@ -13,7 +13,7 @@ import intel.management.wsman.core.services.HypervVirtualMachineService;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-/** J6: powering a VM. */
+/** Powering a VM. */
 public class PowerTest {
 
     @ClassRule

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J9: a thumbnail of a VM's screen. */
+/** A thumbnail of a VM's screen. */
 public class ThumbnailTest {
 
     @ClassRule

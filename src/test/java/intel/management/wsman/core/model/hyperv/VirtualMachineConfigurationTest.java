@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-/** J4 and J5: a VM's configuration, devices and guest information, in both query modes. */
+/** A VM's configuration, devices and guest information, in both query modes. */
 @RunWith(Parameterized.class)
 public class VirtualMachineConfigurationTest {
 
@@ -55,7 +55,7 @@ public class VirtualMachineConfigurationTest {
         WsmanConnection.setUseAssociatorQueries(false);
     }
 
-    /** J4: a VM's configuration and devices. */
+    /** A VM's configuration and devices. */
     @Test
     public void readsEachVirtualMachinesOwnDevices() throws Exception {
         HypervVirtualMachineService vms = STAND_IN.service().getHypervVirtualMachineService();
@@ -125,7 +125,7 @@ public class VirtualMachineConfigurationTest {
         assertTrue(db01.getVideoHeads().isEmpty());
     }
 
-    /** J5: guest information. */
+    /** Guest information. */
     @Test
     public void readsGuestDataAndSummary() throws Exception {
         HypervVirtualMachineService vms = STAND_IN.service().getHypervVirtualMachineService();

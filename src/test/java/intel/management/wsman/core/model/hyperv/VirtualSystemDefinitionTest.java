@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.math.BigInteger;
 
-/** J7: defining, changing, upgrading and destroying VMs. */
+/** Defining, changing, upgrading and destroying VMs. */
 public class VirtualSystemDefinitionTest {
 
     @ClassRule

@@ -19,7 +19,7 @@ import intel.management.wsman.core.util.WsmanHelper;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-/** J10: checkpoints and reference points. */
+/** Checkpoints and reference points. */
 public class CheckpointTest {
 
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import java.math.BigInteger;
 
-/** J11: virtual hard disks. */
+/** Virtual hard disks. */
 public class VirtualHardDiskTest {
 
     private static final String BASE = "C:\\VMs\\app01\\base.vhdx";
