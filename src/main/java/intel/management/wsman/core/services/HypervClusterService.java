@@ -1,5 +1,6 @@
 package intel.management.wsman.core.services;
 
+import intel.management.wsman.constants.HypervJavaConstants;
 import intel.management.wsman.constants.HypervTypes;
 import intel.management.wsman.core.exception.HypervException;
 import intel.management.wsman.core.model.mscluster.MSCluster_AvailableDiskPartition;
@@ -67,7 +68,7 @@ public class HypervClusterService {
 	 * Only resources whose Type is exactly "Virtual Machine" are returned.
 	 */
 	public List<MSCluster_Resource> listClusterVmResources() throws HypervException {
-		return WsmanHelper.listAll(connection, HypervTypes.MSCLUSTER_TYPE.MSCLUSTER_RESOURCE, Filter.eq("Type", "Virtual Machine"));
+		return WsmanHelper.listAll(connection, HypervTypes.MSCLUSTER_TYPE.MSCLUSTER_RESOURCE, Filter.eq("Type", HypervJavaConstants.MSCLUSTER_RESOURCE_TYPE_VM));
 	}
 
 	/**

@@ -83,25 +83,25 @@ public class HypervHostService {
 	public static HypervJavaConstants.HYPERV_VERSION getHypervVersion(String version) {
 		HypervJavaConstants.HYPERV_VERSION hypervVersion = HypervJavaConstants.HYPERV_VERSION.UNKNOWN;
 		if (version != null && !version.isEmpty()) {
-			if (version.startsWith("6.0")) {
+			if (version.startsWith(HypervJavaConstants.HYPERV_2008_VERSION_PREFIX)) {
 				hypervVersion = HypervJavaConstants.HYPERV_VERSION.V2008;
-			} else if (version.startsWith("6.1")) {
+			} else if (version.startsWith(HypervJavaConstants.HYPERV_2008R2_VERSION_PREFIX)) {
 				hypervVersion = HypervJavaConstants.HYPERV_VERSION.V2008R2;
-			} else if (version.startsWith("6.2")) {
+			} else if (version.startsWith(HypervJavaConstants.HYPERV_2012_VERSION_PREFIX)) {
 				hypervVersion = HypervJavaConstants.HYPERV_VERSION.V2012;
-			} else if (version.startsWith("6.3")) {
+			} else if (version.startsWith(HypervJavaConstants.HYPERV_2012R2_VERSION_PREFIX)) {
 				hypervVersion = HypervJavaConstants.HYPERV_VERSION.V2012R2;
-			} else if (version.startsWith("10.0")) {
+			} else if (version.startsWith(HypervJavaConstants.HYPERV_2016_TO_2022_VERSION_PREFIX)) {
 				// the build number decides between the 10.0 releases
 				int suffixNumber = Integer.parseInt(version.split("\\.")[2]);
 				// Thresholds are tested from highest down, so each build gets the newest release
 				// it reaches. For example, 10.0.17763.1 yields 17763, which is V2019, and
 				// 10.0.20348.1 yields V2022.
-				if (suffixNumber >= 20348) {
+				if (suffixNumber >= HypervJavaConstants.HYPERV_2022_MIN_BUILD_NUMBER) {
 					hypervVersion = HypervJavaConstants.HYPERV_VERSION.V2022;
-				} else if (suffixNumber >= 19041) {
+				} else if (suffixNumber >= HypervJavaConstants.HYPERV_20H1_MIN_BUILD_NUMBER) {
 					hypervVersion = HypervJavaConstants.HYPERV_VERSION.V20H1;
-				} else if (suffixNumber >= 17623) {
+				} else if (suffixNumber >= HypervJavaConstants.HYPERV_2019_MIN_BUILD_NUMBER) {
 					hypervVersion = HypervJavaConstants.HYPERV_VERSION.V2019;
 				} else {
 					hypervVersion = HypervJavaConstants.HYPERV_VERSION.V2016;

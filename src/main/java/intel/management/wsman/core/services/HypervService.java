@@ -309,7 +309,7 @@ public class HypervService {
     public Msvm_EthernetPortAllocationSettingData getEthernetPortAllocationTemplate() throws HypervException {
         // This pool is selected by ResourceType, not by ResourceSubType as in the other templates.
         Msvm_ResourcePool pool = (Msvm_ResourcePool) WsmanHelper.listAll(connection, HypervTypes.HYPERV_TYPE.MSVM_RESOURCE_POOL,
-                Filter.eq("ResourceType", "33"),
+                Filter.eq("ResourceType", HypervJavaConstants.RESOURCE_TYPE_ETHERNET_CONNECTION),
                 Filter.eq("Primordial", Boolean.TRUE)).get(0);
         
         return (Msvm_EthernetPortAllocationSettingData) getResourceTemplate(pool, 

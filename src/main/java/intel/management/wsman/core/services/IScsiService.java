@@ -4,6 +4,7 @@ import static intel.management.wsman.constants.HypervTypes.CIM_TYPE.WIN32_SERVIC
 import static intel.management.wsman.constants.HypervTypes.HYPERV_TYPE.MSVM_DISK_DRIVE;
 import static intel.management.wsman.core.util.Filter.eq;
 
+import intel.management.wsman.constants.HypervJavaConstants;
 import intel.management.wsman.constants.HypervTypes.STORAGE_TYPE;
 import intel.management.wsman.core.exception.HypervException;
 import intel.management.wsman.core.model.cim.Win32_Service;
@@ -85,7 +86,7 @@ public class IScsiService implements WsmanConnectionAware {
       IScsiResponse response = SerializationHelper.deserialize(IScsiResponse.class, mi, DeserializeContext.create(connection));
       // A nonzero return value means the remote method failed. The HypervException thrown here is
       // caught below and wrapped again.
-      if (0 != response.getReturnValue()) {
+      if (HypervJavaConstants.RETURN_VALUE_OK != response.getReturnValue()) {
         throw new HypervException("Execution failed: " + response.getReturnValue());
       }
     } catch (InterruptedException e) {
@@ -113,7 +114,7 @@ public class IScsiService implements WsmanConnectionAware {
         .addProperty(TARGET_PORTAL_PORT_NUMBER, port);
       ManagedInstance mi = ref.invoke(new InvokeRequest(parameters));
       IScsiResponse response = SerializationHelper.deserialize(IScsiResponse.class, mi, DeserializeContext.create(connection));
-      if (0 != response.getReturnValue()) {
+      if (HypervJavaConstants.RETURN_VALUE_OK != response.getReturnValue()) {
         throw new HypervException("Execution failed: " + response.getReturnValue());
       }
       // The created portal is read from the method response, not fetched again.
@@ -138,7 +139,7 @@ public class IScsiService implements WsmanConnectionAware {
         .addProperty(TARGET_PORTAL_PORT_NUMBER, port);
       ManagedInstance mi = ref.invoke(new InvokeRequest(parameters));
       IScsiResponse response = SerializationHelper.deserialize(IScsiResponse.class, mi, DeserializeContext.create(connection));
-      if (0 != response.getReturnValue()) {
+      if (HypervJavaConstants.RETURN_VALUE_OK != response.getReturnValue()) {
         throw new HypervException("Execution failed: " + response.getReturnValue());
       }
     } catch (InterruptedException e) {
@@ -187,7 +188,7 @@ public class IScsiService implements WsmanConnectionAware {
         .addProperty(IS_PERSISTENT, false);
       ManagedInstance mi = ref.invoke(new InvokeRequest(parameters));
       IScsiResponse response = SerializationHelper.deserialize(IScsiResponse.class, mi, DeserializeContext.create(connection));
-      if (0 != response.getReturnValue()) {
+      if (HypervJavaConstants.RETURN_VALUE_OK != response.getReturnValue()) {
         throw new HypervException("Execution failed: " + response.getReturnValue());
       }
       return response.getCreatediSCSISession();
@@ -209,7 +210,7 @@ public class IScsiService implements WsmanConnectionAware {
         .addProperty(SESSION_IDENTIFIER, sessionIdentifier);
       ManagedInstance mi = ref.invoke(new InvokeRequest(parameters));
       IScsiResponse response = SerializationHelper.deserialize(IScsiResponse.class, mi, DeserializeContext.create(connection));
-      if (0 != response.getReturnValue()) {
+      if (HypervJavaConstants.RETURN_VALUE_OK != response.getReturnValue()) {
         throw new HypervException("Execution failed: " + response.getReturnValue());
       }
     } catch (InterruptedException e) {

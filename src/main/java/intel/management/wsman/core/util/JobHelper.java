@@ -1,5 +1,6 @@
 package intel.management.wsman.core.util;
 
+import intel.management.wsman.constants.HypervJavaConstants;
 import intel.management.wsman.constants.HypervTypes;
 import intel.management.wsman.core.exception.HypervException;
 import intel.management.wsman.core.exception.InstanceConstructionException;
@@ -70,8 +71,8 @@ public class JobHelper {
                             int waitStopRetry = 0;
                             while (waitStopRetry++ < WAIT_STOP_RETRY) {
                                 job = (T) SerializationHelper.deserialize(expectedJobClass, jobRef.get(), context);
-                                if (job.getJobState().equals(8) ||
-                                        job.getJobState().equals(7)) {
+                                if (job.getJobState().equals(HypervJavaConstants.JOB_STATE_CANCELLED) ||
+                                        job.getJobState().equals(HypervJavaConstants.JOB_STATE_COMPLETED)) {
                                     throw new StoppedException();
                                 }
                                 Thread.sleep(WAIT_STOP);
@@ -103,7 +104,7 @@ public class JobHelper {
                     Thread.currentThread().interrupt();
                     throw new HypervException(e);
                 }
-            } while (null == job || job.getJobState().intValue() == 3 || job.getJobState().intValue() == 4);
+            } while (null == job || job.getJobState().intValue() == HypervJavaConstants.JOB_STATE_STARTING || job.getJobState().intValue() == HypervJavaConstants.JOB_STATE_RUNNING);
             return job;
         } catch (WsmanException | InstanceConstructionException | StoppedException e) {
             throw new HypervException(e);
@@ -128,7 +129,7 @@ public class JobHelper {
             final int[] effects = affectedJobElement.getElementEffects();
 
             // only an element whose single effect is 5 is taken
-            if (effects != null && effects.length == 1 && effects[0] == 5) {
+            if (effects != null && effects.length == 1 && effects[0] == HypervJavaConstants.EFFECT_CREATE) {
                 targetElement = affectedJobElement;
                 break;
             }
@@ -155,7 +156,7 @@ public class JobHelper {
             final int[] effects = affectedJobElement.getElementEffects();
 
             // only elements whose single effect is 5 are taken
-            if (effects != null && effects.length == 1 && effects[0] == 5) {
+            if (effects != null && effects.length == 1 && effects[0] == HypervJavaConstants.EFFECT_CREATE) {
                 targetElements.add(affectedJobElement);
             }
         }

@@ -1,5 +1,6 @@
 package intel.management.wsman.core.util;
 
+import intel.management.wsman.constants.HypervJavaConstants;
 import intel.management.wsman.constants.HypervTypes;
 import intel.management.wsman.core.exception.HypervException;
 import intel.management.wsman.core.exception.InstanceConstructionException;
@@ -37,12 +38,9 @@ public class ServiceMethodHelper {
             DeserializeContext context = DeserializeContext.create(connection);
             DefineSystemResponse response = SerializationHelper.deserialize(DefineSystemResponse.class, mi, context);
             ManagedReference itemRef = null;
-            // 4096: job started, 0: completed
-            if (response.getReturnValue() == 4096) {
-                // The wait limit is 15 * 60 * 1000 = 900000.
-                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 15 * 60 * 1000);
-                // 7: job completed
-                if (job.getJobState().intValue() != 7) {
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
+                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState().intValue() != HypervJavaConstants.JOB_STATE_COMPLETED) {
                     throw new HypervException(job.getErrorCode().intValue(), job.getErrorDescription());
                 } else {
                     // After an asynchronous completion, the created system is taken from the job's
@@ -54,7 +52,7 @@ public class ServiceMethodHelper {
                         itemRef = targetElement.getAffectedElement();
                     }
                 }
-            } else if (response.getReturnValue() == 0) {
+            } else if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_OK) {
                 itemRef = response.getResultingSystem();
             } else {
                 // Any other return code is passed on inside the exception.
@@ -86,12 +84,12 @@ public class ServiceMethodHelper {
             parameters.addProperty("AffectedSystem", itemRef);
             ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters));
             ConcreteJobResponse response = SerializationHelper.deserialize(ConcreteJobResponse.class, mi, DeserializeContext.create(connection));
-            if (response.getReturnValue() == 4096) {
-                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 15 * 60 * 1000);
-                if (job.getJobState().intValue() != 7) {
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
+                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState().intValue() != HypervJavaConstants.JOB_STATE_COMPLETED) {
                     throw new HypervException(job.getErrorCode().intValue(), job.getErrorDescription());
                 }
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             }
         } catch (InterruptedException e) {
@@ -114,7 +112,7 @@ public class ServiceMethodHelper {
             parameters.addProperty("RequestedState", Integer.valueOf(4));
             ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters));
             ConcreteJobResponse response = SerializationHelper.deserialize(ConcreteJobResponse.class, mi, DeserializeContext.create(connection));
-            if (response.getReturnValue() != 0 && response.getReturnValue() != 4096) {
+            if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK && response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_JOB_START) {
                 throw new HypervException(response.getReturnValue());
             }
         } catch (InterruptedException e) {

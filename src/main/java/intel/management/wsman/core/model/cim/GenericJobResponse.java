@@ -1,5 +1,6 @@
 package intel.management.wsman.core.model.cim;
 
+import intel.management.wsman.constants.HypervJavaConstants;
 import intel.management.wsman.core.system.ManagedReference;
 
 public class GenericJobResponse {
@@ -14,7 +15,7 @@ public class GenericJobResponse {
      * Only zero counts as success. An instance whose ReturnValue was never assigned also reads 0.
      */
     public boolean isSuccess() {
-        return getReturnValue() == 0;
+        return getReturnValue() == HypervJavaConstants.RETURN_VALUE_OK;
     }
 
     public ManagedReference getJob() {

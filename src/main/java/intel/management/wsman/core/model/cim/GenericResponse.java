@@ -1,5 +1,7 @@
 package intel.management.wsman.core.model.cim;
 
+import intel.management.wsman.constants.HypervJavaConstants;
+
 public class GenericResponse {
     private int ReturnValue;
 
@@ -11,7 +13,7 @@ public class GenericResponse {
      * Zero means success. An unassigned ReturnValue also reads zero.
      */
     public boolean isSuccess() {
-        return getReturnValue() == 0;
+        return getReturnValue() == HypervJavaConstants.RETURN_VALUE_OK;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package intel.management.wsman.core.model.hyperv;
 
+import intel.management.wsman.constants.HypervJavaConstants;
 import intel.management.wsman.constants.HypervTypes;
 import intel.management.wsman.core.exception.HypervException;
 import intel.management.wsman.core.exception.NotImplementedException;
@@ -336,13 +337,13 @@ public abstract class AbstractVirtualMachineSettingsData implements WsmanConnect
                     .deserialize(GetVirtualHardDiskSettingData.class, mi, DeserializeContext.create(connection, fixIt));
             // A return value of 0x1000 (4096) means the result is delivered through a job, which
             // is awaited here. Any other return value hands the response back unchecked.
-            if (response.getReturnValue() == 0x1000) {
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                 // Waits at most 15 * 60 * 1000 = 900000 ms, that is 15 minutes, for the job.
                 final Msvm_ConcreteJob job = JobHelper.wait(response.getJob(),
-                        Msvm_ConcreteJob.class, connection, 15 * 60 * 1000);
+                        Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
                 // Only job state 7 passes this check. Any other state throws with the job's error
                 // code and description.
-                if (job.getJobState().intValue() != 7) {
+                if (job.getJobState().intValue() != HypervJavaConstants.JOB_STATE_COMPLETED) {
                     throw new HypervException("failure: " + job.getErrorCode() + ", "
                             + job.getErrorDescription());
                 } else {
@@ -372,10 +373,10 @@ public abstract class AbstractVirtualMachineSettingsData implements WsmanConnect
             final GetVirtualHardDiskState response = SerializationHelper.deserialize(
                     GetVirtualHardDiskState.class, mi, DeserializeContext.create(connection, fixIt));
 
-            if (response.getReturnValue() == 0x1000) {
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                 final Msvm_ConcreteJob job = JobHelper.wait(response.getJob(),
-                        Msvm_ConcreteJob.class, connection, 15 * 60 * 1000);
-                if (job.getJobState().intValue() != 7) {
+                        Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState().intValue() != HypervJavaConstants.JOB_STATE_COMPLETED) {
                     throw new HypervException("failure: " + job.getErrorCode() + ", "
                             + job.getErrorDescription());
                 } else {
@@ -407,10 +408,10 @@ public abstract class AbstractVirtualMachineSettingsData implements WsmanConnect
                 final ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters, fixIt));
                 final GetVirtualHardDiskSettingData response = SerializationHelper.deserialize(
                         GetVirtualHardDiskSettingData.class, mi, DeserializeContext.create(connection, fixIt));
-                if (response.getReturnValue() == 0x1000) {
+                if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                     final Msvm_ConcreteJob job = JobHelper.wait(response.getJob(),
-                            Msvm_ConcreteJob.class, connection, 15 * 60 * 1000);
-                    if (job.getJobState().intValue() != 7) {
+                            Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                    if (job.getJobState().intValue() != HypervJavaConstants.JOB_STATE_COMPLETED) {
                         throw new HypervException("failure: " + job.getErrorCode() + ", "
                                 + job.getErrorDescription());
                     } else {

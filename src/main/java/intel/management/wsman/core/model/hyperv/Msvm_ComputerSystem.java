@@ -1,6 +1,7 @@
 package intel.management.wsman.core.model.hyperv;
 
 import intel.management.wsman.constants.CimDataType;
+import intel.management.wsman.constants.HypervJavaConstants;
 import intel.management.wsman.constants.HypervTypes;
 import intel.management.wsman.core.exception.HypervException;
 import intel.management.wsman.core.model.types.InstanceId;
@@ -314,17 +315,15 @@ public class Msvm_ComputerSystem extends AbstractVirtualMachineSettingsData {
                     ConcreteJobResponse.class, response,
                     DeserializeContext.create(connection, true));
 
-            // 4096: the state change was started as a job
-            if (job.getReturnValue() == 4096) {
+            if (job.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                 // With spawnAsynchronous the 0 comes back as soon as the job is started. It then
                 // means only that the request was accepted, not that the VM has reached the new
                 // state.
                 if (spawnAsynchronous)
                     return 0;
 
-                Msvm_ConcreteJob jobResult = JobHelper.wait(job.getJob(), Msvm_ConcreteJob.class, this.connection, 900_000);
-                // 7: job completed
-                if (jobResult.getJobState().intValue() != 7) {
+                Msvm_ConcreteJob jobResult = JobHelper.wait(job.getJob(), Msvm_ConcreteJob.class, this.connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (jobResult.getJobState().intValue() != HypervJavaConstants.JOB_STATE_COMPLETED) {
                     // A job that ends in any state other than 7 is reported with its error code
                     // and description. This exception is raised inside the try, so the caller gets
                     // it wrapped in another HypervException by the general catch below.

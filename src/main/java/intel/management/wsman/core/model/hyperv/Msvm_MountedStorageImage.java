@@ -1,5 +1,6 @@
 package intel.management.wsman.core.model.hyperv;
 
+import intel.management.wsman.constants.HypervJavaConstants;
 import intel.management.wsman.constants.HypervTypes;
 import intel.management.wsman.core.exception.HypervException;
 import intel.management.wsman.core.exception.InstanceConstructionException;
@@ -148,7 +149,7 @@ public class Msvm_MountedStorageImage extends CIM_LogicalElement
             ReturnValueResponse response = SerializationHelper.deserialize(ReturnValueResponse.class, mi, DeserializeContext.create(connection, true));
             // Only a return value of 0 counts as success. Any other code is passed into the
             // HypervException so callers can inspect it.
-            if (response.getReturnValue() != 0) {
+            if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             }
         } catch (InterruptedException e) {

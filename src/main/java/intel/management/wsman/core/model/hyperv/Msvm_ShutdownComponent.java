@@ -1,6 +1,7 @@
 package intel.management.wsman.core.model.hyperv;
 
 import intel.management.wsman.constants.CimDataType;
+import intel.management.wsman.constants.HypervJavaConstants;
 import intel.management.wsman.constants.HypervTypes;
 import intel.management.wsman.core.exception.HypervException;
 import intel.management.wsman.core.model.types.WsmanConnectionAware;
@@ -117,10 +118,10 @@ public class Msvm_ShutdownComponent implements WsmanConnectionAware {
 					  DeserializeContext.create(connection , fixIt));
     		
     		// 4096: the shutdown runs as an asynchronous job; wait up to 15 minutes for it to complete (state 7)
-    		if (response.getReturnValue() == 4096) {
+    		if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
 				// The timeout is in milliseconds: 900000 ms = 15 minutes.
-				Msvm_ConcreteJob job =  JobHelper.wait (response.getJob(), Msvm_ConcreteJob.class, this.connection, 900000);
-				if (job.getJobState().intValue()!=7) {
+				Msvm_ConcreteJob job =  JobHelper.wait (response.getJob(), Msvm_ConcreteJob.class, this.connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+				if (job.getJobState().intValue()!=HypervJavaConstants.JOB_STATE_COMPLETED) {
 					// A job that ends in any state other than 7 is an error, reported with the
 					// job's own code and description.
 					throw new HypervException("failure: " + job.getErrorCode() + ", " + job.getErrorDescription());

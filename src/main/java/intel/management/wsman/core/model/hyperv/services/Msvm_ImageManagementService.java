@@ -1,5 +1,6 @@
 package intel.management.wsman.core.model.hyperv.services;
 
+import intel.management.wsman.constants.HypervJavaConstants;
 import intel.management.wsman.constants.HypervTypes;
 import intel.management.wsman.core.exception.HypervException;
 import intel.management.wsman.core.exception.InstanceConstructionException;
@@ -64,17 +65,17 @@ public class Msvm_ImageManagementService extends CIM_Service implements WsmanCon
             // Return value 4096 means the service started an asynchronous job instead of finishing
             // at once. The wait then runs for at most 15 * 60 * 1000 = 900000 ms, which is 15
             // minutes.
-            if (response.getReturnValue() == 4096) {
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                 // Only this method passes the stop token, so disk creation is the only wait a
                 // caller can cut short.
                 Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection,
-                        15 * 60 * 1000, stopToken);
+                        HypervJavaConstants.TIMEOUT_ASYNC_JOB, stopToken);
                 // A job state of 7 (completed) counts as success. Any other state the wait returns
                 // is turned into an exception carrying the job's error code and description.
-                if (job.getJobState() != 7) {
+                if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED) {
                     throw new HypervException(job.getErrorCode(), job.getErrorDescription());
                 }
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             }
         } catch (InterruptedException e) {
@@ -101,13 +102,13 @@ public class Msvm_ImageManagementService extends CIM_Service implements WsmanCon
             ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters));
             ConcreteJobResponse response = SerializationHelper.deserialize(ConcreteJobResponse.class, mi,
                     DeserializeContext.create(connection));
-            if (response.getReturnValue() == 4096) {
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                 Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection,
-                        15 * 60 * 1000);
-                if (job.getJobState() != 7) {
+                        HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED) {
                     throw new HypervException(job.getErrorCode(), job.getErrorDescription());
                 }
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             }
         } catch (InterruptedException e) {
@@ -131,15 +132,15 @@ public class Msvm_ImageManagementService extends CIM_Service implements WsmanCon
 
             GetVirtualHardDiskSettingData response = SerializationHelper.deserialize(
                     GetVirtualHardDiskSettingData.class, mi, DeserializeContext.create(connection, fixIt));
-            if (response.getReturnValue() == 4096) {
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                 Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection,
-                        15 * 60 * 1000);
-                if (job.getJobState() != 7) {
+                        HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED) {
                     throw new HypervException(job.getErrorCode(), job.getErrorDescription());
                 }
                 // Extract Msvm_VirtualHardDiskSettingData from job content
                 throw new NotImplementedException();
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             } else {
                 // Only a synchronous success returns the response object to the caller.
@@ -170,7 +171,7 @@ public class Msvm_ImageManagementService extends CIM_Service implements WsmanCon
 
             ReturnValueResponse response = SerializationHelper.deserialize(ReturnValueResponse.class, mi,
                     DeserializeContext.create(connection, fixIt));
-            if (response.getReturnValue() != 0) {
+            if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             }
         } catch (InterruptedException e) {
@@ -197,13 +198,13 @@ public class Msvm_ImageManagementService extends CIM_Service implements WsmanCon
             ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters));
             ConcreteJobResponse response = SerializationHelper.deserialize(ConcreteJobResponse.class, mi,
                     DeserializeContext.create(connection));
-            if (response.getReturnValue() == 4096) {
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                 Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection,
-                        15 * 60 * 1000);
-                if (job.getJobState() != 7) {
+                        HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED) {
                     throw new HypervException(job.getErrorCode(), job.getErrorDescription());
                 }
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             }
         } catch (InterruptedException e) {

@@ -1,5 +1,6 @@
 package intel.management.wsman.core.model.hyperv.services;
 
+import intel.management.wsman.constants.HypervJavaConstants;
 import intel.management.wsman.constants.HypervTypes;
 import intel.management.wsman.core.exception.HypervException;
 import intel.management.wsman.core.exception.InstanceConstructionException;
@@ -95,15 +96,15 @@ public class Msvm_VirtualSystemManagementService
             ConcreteJobResponse response = SerializationHelper.deserialize(ConcreteJobResponse.class, mi, DeserializeContext.create(connection));
             // A return value of 4096 means the work continues as a job, which is waited on below.
             // Any other nonzero value is a failure code passed on as is.
-            if (response.getReturnValue() == 4096) {
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                 // Every job wait in this class uses the same limit of 900000. A wait that runs
                 // past it ends in TimeoutException, which is wrapped in HypervException.
-                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 900000);
+                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
                 // Only job state 7 counts as success. Any other final state throws with the job's
                 // own error code and description.
-                if (job.getJobState() != 7)
+                if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED)
                     throw new HypervException(job.getErrorCode(), job.getErrorDescription());
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             }
 
@@ -131,11 +132,11 @@ public class Msvm_VirtualSystemManagementService
 
             ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters));
             ConcreteJobResponse response = SerializationHelper.deserialize(ConcreteJobResponse.class, mi, DeserializeContext.create(connection));
-            if (response.getReturnValue() == 4096) {
-                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 900000);
-                if (job.getJobState() != 7)
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
+                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED)
                     throw new HypervException(job.getErrorCode(), job.getErrorDescription());
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             }
 
@@ -167,9 +168,9 @@ public class Msvm_VirtualSystemManagementService
             parameters.addProperty("ResourceSettings", (Object[]) deviceInfo);
             ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters));
             AddResourceSettingsResponse response = SerializationHelper.deserialize(AddResourceSettingsResponse.class, mi, DeserializeContext.create(connection));
-            if (response.getReturnValue() == 4096) {
-                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 900000);
-                if (job.getJobState() != 7)
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
+                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED)
                     throw new HypervException(job.getErrorCode(), job.getErrorDescription());
                 // When the call ran as a job, the created settings are read from the job's
                 // affected elements, and only after the job succeeded. ResultingResourceSettings
@@ -186,7 +187,7 @@ public class Msvm_VirtualSystemManagementService
                     return changes.toArray(new ManagedReference[0]);
                 } else
                     throw new HypervException("cannot find the job target");
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             } else if (null == response.getResultingResourceSettings() || 0 == response.getResultingResourceSettings().length) {
                 throw new HypervException("empty resource response");
@@ -212,11 +213,11 @@ public class Msvm_VirtualSystemManagementService
             parameters.addProperty("ResourceSettings", (Object[]) deviceInfo);
             ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters));
             ConcreteJobResponse response = SerializationHelper.deserialize(ConcreteJobResponse.class, mi, DeserializeContext.create(connection));
-            if (response.getReturnValue() == 4096) {
-                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 900000);
-                if (job.getJobState() != 7)
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
+                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED)
                     throw new HypervException(job.getErrorCode(), job.getErrorDescription());
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             }
 
@@ -244,9 +245,9 @@ public class Msvm_VirtualSystemManagementService
             // The references come back as in addResourceSettings: from the job's affected elements
             // when a job ran, otherwise from the response, and never empty.
             AddResourceSettingsResponse response = SerializationHelper.deserialize(AddResourceSettingsResponse.class, mi, DeserializeContext.create(connection));
-            if (response.getReturnValue() == 4096) {
-                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 900000);
-                if (job.getJobState() != 7)
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
+                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED)
                     throw new HypervException(job.getErrorCode(), job.getErrorDescription());
                 List<Msvm_AffectedJobElement> targetElements = JobHelper.findAffectedElements(connection, job);
                 if (targetElements != null && !targetElements.isEmpty()) {
@@ -256,7 +257,7 @@ public class Msvm_VirtualSystemManagementService
                     return changes.toArray(new ManagedReference[0]);
                 } else
                     throw new HypervException("cannot find the job target");
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             } else if (null == response.getResultingResourceSettings() || 0 == response.getResultingResourceSettings().length) {
                 throw new HypervException("empty resource response");
@@ -302,9 +303,9 @@ public class Msvm_VirtualSystemManagementService
             parameters.addProperty("FeatureSettings", (Object[]) settings);
             ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters));
             AddFeatureSettingsResponse response = SerializationHelper.deserialize(AddFeatureSettingsResponse.class, mi, DeserializeContext.create(connection));
-            if (response.getReturnValue() == 4096) {
-                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 900000);
-                if (job.getJobState() != 7)
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
+                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED)
                     throw new HypervException(job.getErrorCode(), job.getErrorDescription());
                 // As with resources, a job run yields the new feature settings through its
                 // affected elements, and an empty list throws.
@@ -316,7 +317,7 @@ public class Msvm_VirtualSystemManagementService
                     return changes.toArray(new ManagedReference[0]);
                 } else
                     throw new HypervException("cannot find the job target");
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             } else if (null == response.getResultingFeatureSettings() || 0 == response.getResultingFeatureSettings().length) {
                 throw new HypervException("empty feature response");
@@ -345,9 +346,9 @@ public class Msvm_VirtualSystemManagementService
             // It reads the reply with the add-feature response type because only the job, the
             // return value and ResultingFeatureSettings are needed.
             AddFeatureSettingsResponse response = SerializationHelper.deserialize(AddFeatureSettingsResponse.class, mi, DeserializeContext.create(connection));
-            if (response.getReturnValue() == 4096) {
-                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 900000);
-                if (job.getJobState() != 7)
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
+                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED)
                     throw new HypervException(job.getErrorCode(), job.getErrorDescription());
                 List<Msvm_AffectedJobElement> targetElements = JobHelper.findAffectedElements(connection, job);
                 if (targetElements != null && !targetElements.isEmpty()) {
@@ -357,7 +358,7 @@ public class Msvm_VirtualSystemManagementService
                     return changes.toArray(new ManagedReference[0]);
                 } else
                     throw new HypervException("cannot find the job target");
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             } else if (null == response.getResultingFeatureSettings() || 0 == response.getResultingFeatureSettings().length) {
                 throw new HypervException("empty feature response");
@@ -386,9 +387,9 @@ public class Msvm_VirtualSystemManagementService
             parameters.addProperty("BootSourceSettings", (Object[]) bootSources);
             ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters));
             AddBootSourceSettingsReponse response = SerializationHelper.deserialize(AddBootSourceSettingsReponse.class, mi, DeserializeContext.create(connection));
-            if (response.getReturnValue() == 4096) {
-                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 900000);
-                if (job.getJobState() != 7)
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
+                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED)
                     throw new HypervException(job.getErrorCode(), job.getErrorDescription());
                 // A job run reports the added boot sources through its affected elements.
                 // Otherwise ResultingBootSourceSettings from the response is used.
@@ -400,7 +401,7 @@ public class Msvm_VirtualSystemManagementService
                     return changes.toArray(new ManagedReference[0]);
                 } else
                     throw new HypervException("cannot find the job target");
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             } else if (null == response.getResultingBootSourceSettings() || 0 == response.getResultingBootSourceSettings().length) {
                 throw new HypervException("empty resource response");
@@ -426,11 +427,11 @@ public class Msvm_VirtualSystemManagementService
             parameters.addProperty("BootSourceSettings", (Object[]) bootSources);
             ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters));
             ConcreteJobResponse response = SerializationHelper.deserialize(ConcreteJobResponse.class, mi, DeserializeContext.create(connection));
-            if (response.getReturnValue() == 4096) {
-                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 900000);
-                if (job.getJobState() != 7)
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
+                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED)
                     throw new HypervException(job.getErrorCode(), job.getErrorDescription());
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             }
         } catch (InterruptedException e) {
@@ -460,7 +461,7 @@ public class Msvm_VirtualSystemManagementService
             GetVirtualSystemThumbnailImageResponse response = SerializationHelper.deserialize(GetVirtualSystemThumbnailImageResponse.class, mi, DeserializeContext.create(connection));
             // This call has no job path: any nonzero return value, 4096 included, throws.
             // TimeoutException therefore cannot occur here and is not caught.
-            if (response.getReturnValue() != 0) {
+            if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             } else
                 return response.getImageData();
@@ -488,11 +489,11 @@ public class Msvm_VirtualSystemManagementService
             parameters.addProperty("NetworkConfiguration", (Object[]) configurations);
             ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters));
             ConcreteJobResponse response = SerializationHelper.deserialize(ConcreteJobResponse.class, mi, DeserializeContext.create(connection));
-            if (response.getReturnValue() == 4096) {
-                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 900000);
-                if (job.getJobState() != 7)
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
+                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+                if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED)
                     throw new HypervException(job.getErrorCode(), job.getErrorDescription());
-            } else if (response.getReturnValue() != 0) {
+            } else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             }
         } catch (InterruptedException e) {

@@ -1,5 +1,6 @@
 package intel.management.wsman.core.model.hyperv.services;
 
+import intel.management.wsman.constants.HypervJavaConstants;
 import intel.management.wsman.constants.HypervTypes;
 import intel.management.wsman.core.exception.HypervException;
 import intel.management.wsman.core.exception.InstanceConstructionException;
@@ -86,11 +87,10 @@ public class Msvm_VirtualSystemSnapshotService extends CIM_Service implements Ws
 			DeserializeContext context = DeserializeContext.create(this.connection);
 			CreateVirtualSystemSnapshotResponse response = SerializationHelper.deserialize(CreateVirtualSystemSnapshotResponse.class, mi, context);
 
-			// 4096: job started, 7: job completed
-			if (response.getReturnValue() == 4096) {
+			if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
 				// Blocks for at most TIMEOUT_CHECKPOINT_JOB, so up to two hours.
 				Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, this.connection, TIMEOUT_CHECKPOINT_JOB);
-				if (job.getJobState() != 7) {
+				if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED) {
 					throw new HypervException(job.getErrorCode(), job.getErrorDescription());
 				}
 
@@ -106,7 +106,7 @@ public class Msvm_VirtualSystemSnapshotService extends CIM_Service implements Ws
 
 				Msvm_VirtualSystemSettingData snapshot = SerializationHelper.deserialize(Msvm_VirtualSystemSettingData.class, linkedSnapshot, context);
 				return snapshot;
-			} else if (response.getReturnValue() != 0) {
+			} else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
 				throw new HypervException(response.getReturnValue());
 			}
 
@@ -143,13 +143,13 @@ public class Msvm_VirtualSystemSnapshotService extends CIM_Service implements Ws
 			ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters));
 			ConcreteJobResponse response = SerializationHelper.deserialize(ConcreteJobResponse.class, mi, DeserializeContext.create(this.connection));
 
-			if (response.getReturnValue() == 4096) {
+			if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
 				// 900000 ms is 15 minutes, much shorter than the two-hour wait used for creation.
-				Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, this.connection, 900000);
-				if (job.getJobState() != 7) {
+				Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, this.connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+				if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED) {
 					throw new HypervException(job.getErrorCode(), job.getErrorDescription());
 				}
-			} else if (response.getReturnValue() != 0) {
+			} else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
 				throw new HypervException(response.getReturnValue());
 			}
 		} catch (InterruptedException e) {
@@ -176,13 +176,13 @@ public class Msvm_VirtualSystemSnapshotService extends CIM_Service implements Ws
 			ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters));
 			ConcreteJobResponse response = SerializationHelper.deserialize(ConcreteJobResponse.class, mi, DeserializeContext.create(this.connection));
 
-			if (response.getReturnValue() == 4096) {
+			if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
 				// 900000 ms is 15 minutes.
-				Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, this.connection, 900000);
-				if (job.getJobState() != 7) {
+				Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, this.connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
+				if (job.getJobState() != HypervJavaConstants.JOB_STATE_COMPLETED) {
 					throw new HypervException(job.getErrorCode(), job.getErrorDescription());
 				}
-			} else if (response.getReturnValue() != 0) {
+			} else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
 				throw new HypervException(response.getReturnValue());
 			}
 		} catch (InterruptedException e) {

@@ -1,5 +1,6 @@
 package intel.management.wsman.core.model.hyperv.v2016.services;
 
+import intel.management.wsman.constants.HypervJavaConstants;
 import intel.management.wsman.constants.HypervTypes;
 import intel.management.wsman.core.exception.HypervException;
 import intel.management.wsman.core.exception.InstanceConstructionException;
@@ -62,17 +63,16 @@ public class Msvm_VirtualSystemReferencePointService extends CIM_Service impleme
 
             // A return of 0x1000 is handled as a job that must be awaited. Any other nonzero value
             // fails at once with that code; 0 means done.
-            if (response.getReturnValue() == 0x1000) {
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                 // Waits at most 15 * 60 * 1000 = 900,000 ms, or 15 minutes.
-                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 15 * 60 * 1000);
+                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
 
-                // 7 = job completed
-                if (job.getJobState().intValue() != 7) {
+                if (job.getJobState().intValue() != HypervJavaConstants.JOB_STATE_COMPLETED) {
                     throw new HypervException(job.getErrorCode().intValue(), job.getErrorDescription());
                 }
             }
             else
-            if (response.getReturnValue() != 0) throw new HypervException(response.getReturnValue());
+            if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) throw new HypervException(response.getReturnValue());
 
         } catch (InterruptedException e) {
             // Restore the interrupt flag so callers can still see the interruption.

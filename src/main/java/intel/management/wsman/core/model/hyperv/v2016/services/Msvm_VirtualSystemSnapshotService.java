@@ -1,5 +1,6 @@
 package intel.management.wsman.core.model.hyperv.v2016.services;
 
+import intel.management.wsman.constants.HypervJavaConstants;
 import intel.management.wsman.constants.HypervTypes;
 import intel.management.wsman.core.exception.HypervException;
 import intel.management.wsman.core.exception.InstanceConstructionException;
@@ -78,7 +79,7 @@ public class Msvm_VirtualSystemSnapshotService extends intel.management.wsman.co
 
             ManagedInstance parameters = serviceRef.createMethodInput("CreateSnapshot");
             parameters.addProperty("AffectedSystem", vmRef);
-            parameters.addProperty("SnapshotType", Integer.valueOf(32768));
+            parameters.addProperty("SnapshotType", Integer.valueOf(HypervJavaConstants.SNAPSHOT_V2016));
 
             Msvm_VirtualSystemSnapshotSettingData settings = new Msvm_VirtualSystemSnapshotSettingData();
             settings.setGuestBackupType(Msvm_VirtualSystemSnapshotSettingData.GUEST_BACKUP_TYPE_FULL)
@@ -105,13 +106,12 @@ public class Msvm_VirtualSystemSnapshotService extends intel.management.wsman.co
             // On 0x1000 the result only exists once the job ends. Wait for it, then read the new
             // snapshot from the job's affected element. Any other nonzero code fails with that
             // code.
-            if (response.getReturnValue() == 0x1000) {
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                 // Snapshots may take up to 120 * 60 * 1000 = 7,200,000 ms, two hours, far longer
                 // than the 15-minute waits elsewhere.
                 Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 120 * 60 * 1000);
 
-                // 7 = job completed
-                if (job.getJobState().intValue() != 7) {
+                if (job.getJobState().intValue() != HypervJavaConstants.JOB_STATE_COMPLETED) {
                     throw new HypervException(job.getErrorCode().intValue(), job.getErrorDescription());
                 }
 
@@ -126,7 +126,7 @@ public class Msvm_VirtualSystemSnapshotService extends intel.management.wsman.co
                 return SerializationHelper.deserialize(Msvm_VirtualSystemSettingData.class, targetElement.getAffectedElement().get(), context);
             }
             else
-            if (response.getReturnValue() != 0) throw new HypervException(response.getReturnValue());
+            if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) throw new HypervException(response.getReturnValue());
 
 
             // Return value 0 carries the snapshot in the response itself. A missing one is an
@@ -173,12 +173,11 @@ public class Msvm_VirtualSystemSnapshotService extends intel.management.wsman.co
             DeserializeContext context = DeserializeContext.create(connection);
             ConvertToReferencePointResult response = SerializationHelper.deserialize(ConvertToReferencePointResult.class, mi, context);
 
-            if (response.getReturnValue() == 0x1000) {
+            if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                 // Waits at most 15 * 60 * 1000 = 900,000 ms.
-                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, 15 * 60 * 1000);
+                Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);
 
-                // 7 = job completed
-                if (job.getJobState().intValue() != 7) {
+                if (job.getJobState().intValue() != HypervJavaConstants.JOB_STATE_COMPLETED) {
                     throw new HypervException(job.getErrorCode().intValue(), job.getErrorDescription());
                 }
 
@@ -190,7 +189,7 @@ public class Msvm_VirtualSystemSnapshotService extends intel.management.wsman.co
                 return SerializationHelper.deserialize(Msvm_VirtualSystemReferencePoint.class, targetElement.getAffectedElement().get(), context);
             }
             else
-            if (response.getReturnValue() != 0) throw new HypervException(response.getReturnValue());
+            if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) throw new HypervException(response.getReturnValue());
 
             // Return value 0 carries the reference point in the response. A missing one is an
             // error, not a null result.
