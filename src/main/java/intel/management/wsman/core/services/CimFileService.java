@@ -47,8 +47,7 @@ public class CimFileService {
 			ManagedInstance parameters = reference.createMethodInput("copy").addProperty("FileName", destinationFile);
 
 			ManagedInstance mi = reference.invoke(new InvokeRequest(parameters));
-			GenericResponse response = SerializationHelper.deserialize(GenericResponse.class, mi, DeserializeContext.create(connection));
-			return response;
+			return SerializationHelper.deserialize(GenericResponse.class, mi, DeserializeContext.create(connection));
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 			throw new HypervException(e);

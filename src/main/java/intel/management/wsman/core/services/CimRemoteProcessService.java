@@ -35,8 +35,7 @@ public class CimRemoteProcessService {
 					.addProperty("ProcessStartupInformation", (Object[]) null);
 			
 			ManagedInstance mi = reference.invoke(new InvokeRequest(parameters));
-			GenericResponse response = SerializationHelper.deserialize(GenericResponse.class, mi, DeserializeContext.create(connection));
-			return response;
+			return SerializationHelper.deserialize(GenericResponse.class, mi, DeserializeContext.create(connection));
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 			throw new HypervException(e);

@@ -70,7 +70,7 @@ public class JobHelper {
                             ServiceMethodHelper.cancelJob(jobRef);
                             int waitStopRetry = 0;
                             while (waitStopRetry++ < WAIT_STOP_RETRY) {
-                                job = (T) SerializationHelper.deserialize(expectedJobClass, jobRef.get(), context);
+                                job = SerializationHelper.deserialize(expectedJobClass, jobRef.get(), context);
                                 if (job.getJobState().equals(HypervJavaConstants.JOB_STATE_CANCELLED) ||
                                         job.getJobState().equals(HypervJavaConstants.JOB_STATE_COMPLETED)) {
                                     throw new StoppedException();
@@ -95,7 +95,7 @@ public class JobHelper {
                 }
 
                 try {
-                    job = (T) SerializationHelper.deserialize(expectedJobClass, jobRef.get(), context);
+                    job = SerializationHelper.deserialize(expectedJobClass, jobRef.get(), context);
                     if (null != job && null != job.getPercentComplete() && job.getPercentComplete() > progress) {
                         progress = job.getPercentComplete();
                         elapsed = 0;

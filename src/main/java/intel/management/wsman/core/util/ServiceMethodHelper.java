@@ -59,8 +59,7 @@ public class ServiceMethodHelper {
                 throw new HypervException(response.getReturnValue());
             }
             // Deserialized through the type mapping, so a subtype of clazz may be returned.
-            T item = SerializationHelper.deserialize(clazz, itemRef.get(), context);
-            return item;
+            return SerializationHelper.deserialize(clazz, itemRef.get(), context);
         } catch (InterruptedException e) {
             // Restores the interrupt flag before wrapping, so callers can still see the
             // interruption.

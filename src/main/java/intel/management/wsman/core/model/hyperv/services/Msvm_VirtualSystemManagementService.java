@@ -78,8 +78,7 @@ public class Msvm_VirtualSystemManagementService
      * waiting and building the result are left to ServiceMethodHelper.
      */
     public Msvm_ComputerSystem defineSystem(Msvm_VirtualSystemSettingData vmInfo, CIM_ResourceAllocationSettingData[] deviceInfo) throws HypervException {
-        Msvm_ComputerSystem computerSystem = ServiceMethodHelper.defineSystem(getRef(connection), Msvm_ComputerSystem.class, vmInfo, deviceInfo);
-        return computerSystem;
+        return ServiceMethodHelper.defineSystem(getRef(connection), Msvm_ComputerSystem.class, vmInfo, deviceInfo);
     }
 
     /**

@@ -104,8 +104,7 @@ public class Msvm_VirtualSystemSnapshotService extends CIM_Service implements Ws
 				// with the same context used for the response.
 				ManagedInstance linkedSnapshot = targetElement.getAffectedElement().get();
 
-				Msvm_VirtualSystemSettingData snapshot = SerializationHelper.deserialize(Msvm_VirtualSystemSettingData.class, linkedSnapshot, context);
-				return snapshot;
+				return SerializationHelper.deserialize(Msvm_VirtualSystemSettingData.class, linkedSnapshot, context);
 			} else if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
 				throw new HypervException(response.getReturnValue());
 			}
