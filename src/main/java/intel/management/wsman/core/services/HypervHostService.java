@@ -93,15 +93,15 @@ public class HypervHostService {
 				hypervVersion = HypervJavaConstants.HYPERV_VERSION.V2012R2;
 			} else if (version.startsWith(HypervJavaConstants.HYPERV_2016_TO_2022_VERSION_PREFIX)) {
 				// the build number decides between the 10.0 releases
-				int suffixNumber = Integer.parseInt(version.split("\\.")[2]);
+				int buildNumber = Integer.parseInt(version.split("\\.")[2]);
 				// Thresholds are tested from highest down, so each build gets the newest release
 				// it reaches. For example, 10.0.17763.1 yields 17763, which is V2019, and
 				// 10.0.20348.1 yields V2022.
-				if (suffixNumber >= HypervJavaConstants.HYPERV_2022_MIN_BUILD_NUMBER) {
+				if (buildNumber >= HypervJavaConstants.HYPERV_2022_MIN_BUILD_NUMBER) {
 					hypervVersion = HypervJavaConstants.HYPERV_VERSION.V2022;
-				} else if (suffixNumber >= HypervJavaConstants.HYPERV_20H1_MIN_BUILD_NUMBER) {
+				} else if (buildNumber >= HypervJavaConstants.HYPERV_20H1_MIN_BUILD_NUMBER) {
 					hypervVersion = HypervJavaConstants.HYPERV_VERSION.V20H1;
-				} else if (suffixNumber >= HypervJavaConstants.HYPERV_2019_MIN_BUILD_NUMBER) {
+				} else if (buildNumber >= HypervJavaConstants.HYPERV_2019_MIN_BUILD_NUMBER) {
 					hypervVersion = HypervJavaConstants.HYPERV_VERSION.V2019;
 				} else {
 					hypervVersion = HypervJavaConstants.HYPERV_VERSION.V2016;

@@ -48,10 +48,10 @@ public class HypervNetworkService {
 			// it.
 			Thread.currentThread().interrupt();
 			throw new HypervException(e);
-		} catch (WsmanException | InstanceConstructionException e1) {
+		} catch (WsmanException | InstanceConstructionException e) {
 			// Only WSMAN and construction failures are wrapped; runtime exceptions propagate
 			// unchanged.
-			throw new HypervException(e1);
+			throw new HypervException(e);
 		}
 
 	}

@@ -87,12 +87,12 @@ public class WsmanException extends Exception {
 
                         // A ProviderFault without an inner WSManFault leaves the result null.
                         if (null != providerFaultElt) {
-                            Element wsmanFaultElt2 = WsmanUtils.findChild(providerFaultElt, "http://schemas.microsoft.com/wbem/wsman/1/wsmanfault", "WSManFault");
-                            if (null != wsmanFaultElt2) {
+                            Element providerWsmanFaultElt = WsmanUtils.findChild(providerFaultElt, "http://schemas.microsoft.com/wbem/wsman/1/wsmanfault", "WSManFault");
+                            if (null != providerWsmanFaultElt) {
 
-                                Element messageElt2 = WsmanUtils.findChild(wsmanFaultElt2, "http://schemas.microsoft.com/wbem/wsman/1/wsmanfault", "Message");
+                                Element providerMessageElt = WsmanUtils.findChild(providerWsmanFaultElt, "http://schemas.microsoft.com/wbem/wsman/1/wsmanfault", "Message");
 
-                                fault = new WsmanFault(wsmanFaultElt2.getAttribute("Code"), wsmanFaultElt2.getAttribute("Machine"), null == messageElt2 ? null : messageElt2
+                                fault = new WsmanFault(providerWsmanFaultElt.getAttribute("Code"), providerWsmanFaultElt.getAttribute("Machine"), null == providerMessageElt ? null : providerMessageElt
                                         .getTextContent(), providerFaultElt.getAttribute("provider"));
                             }
                         } else {
@@ -171,8 +171,8 @@ public class WsmanException extends Exception {
         if (isFault()) {
             Element bodyElt = WsmanUtils.findChild(document.getDocumentElement(), "http://www.w3.org/2003/05/soap-envelope", "Body");
             Element faultElt = WsmanUtils.findChild(bodyElt, "http://www.w3.org/2003/05/soap-envelope", "Fault");
-            Element codeElt = WsmanUtils.findChild(faultElt, "http://www.w3.org/2003/05/soap-envelope", "Reason");
-            Element textElt = WsmanUtils.findChild(codeElt, "http://www.w3.org/2003/05/soap-envelope", "Text");
+            Element reasonElt = WsmanUtils.findChild(faultElt, "http://www.w3.org/2003/05/soap-envelope", "Reason");
+            Element textElt = WsmanUtils.findChild(reasonElt, "http://www.w3.org/2003/05/soap-envelope", "Text");
             reason = textElt.getTextContent();
 
         }

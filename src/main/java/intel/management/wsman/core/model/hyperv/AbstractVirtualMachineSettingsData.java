@@ -331,10 +331,10 @@ public abstract class AbstractVirtualMachineSettingsData implements WsmanConnect
 
             // Kept in one local so the request and the deserialization context always receive the
             // same value.
-            final boolean fixIt = true;
-            final ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters, fixIt));
+            final boolean unescapeEmbeddedInstances = true;
+            final ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters, unescapeEmbeddedInstances));
             final GetVirtualHardDiskSettingData response = SerializationHelper
-                    .deserialize(GetVirtualHardDiskSettingData.class, mi, DeserializeContext.create(connection, fixIt));
+                    .deserialize(GetVirtualHardDiskSettingData.class, mi, DeserializeContext.create(connection, unescapeEmbeddedInstances));
             // A return value of 0x1000 (4096) means the result is delivered through a job, which
             // is awaited here. Any other return value hands the response back unchecked.
             if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
@@ -368,10 +368,10 @@ public abstract class AbstractVirtualMachineSettingsData implements WsmanConnect
                     .createMethodInput("GetVirtualHardDiskState");
             parameters.addPropertyDontEscapeSlashes("Path", path);
 
-            final boolean fixIt = true;
-            final ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters, fixIt));
+            final boolean unescapeEmbeddedInstances = true;
+            final ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters, unescapeEmbeddedInstances));
             final GetVirtualHardDiskState response = SerializationHelper.deserialize(
-                    GetVirtualHardDiskState.class, mi, DeserializeContext.create(connection, fixIt));
+                    GetVirtualHardDiskState.class, mi, DeserializeContext.create(connection, unescapeEmbeddedInstances));
 
             if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                 final Msvm_ConcreteJob job = JobHelper.wait(response.getJob(),
@@ -404,10 +404,10 @@ public abstract class AbstractVirtualMachineSettingsData implements WsmanConnect
                         .createMethodInput("GetVirtualHardDiskSettingData");
                 parameters.addPropertyDontEscapeSlashes("Path", path);
 
-                final boolean fixIt = true;
-                final ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters, fixIt));
+                final boolean unescapeEmbeddedInstances = true;
+                final ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters, unescapeEmbeddedInstances));
                 final GetVirtualHardDiskSettingData response = SerializationHelper.deserialize(
-                        GetVirtualHardDiskSettingData.class, mi, DeserializeContext.create(connection, fixIt));
+                        GetVirtualHardDiskSettingData.class, mi, DeserializeContext.create(connection, unescapeEmbeddedInstances));
                 if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                     final Msvm_ConcreteJob job = JobHelper.wait(response.getJob(),
                             Msvm_ConcreteJob.class, connection, HypervJavaConstants.TIMEOUT_ASYNC_JOB);

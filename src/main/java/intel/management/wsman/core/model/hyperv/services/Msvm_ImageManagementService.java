@@ -125,13 +125,13 @@ public class Msvm_ImageManagementService extends CIM_Service implements WsmanCon
             ManagedInstance parameters = serviceRef.createMethodInput("GetVirtualHardDiskSettingData");
             parameters.addProperty("Path", path);
 
-            // The same fixIt value goes to both the request and the deserialization context.
-            // Change the two together.
-            boolean fixIt = true;
-            ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters, fixIt));
+            // The same unescapeEmbeddedInstances value goes to both the request and the
+            // deserialization context. Change the two together.
+            boolean unescapeEmbeddedInstances = true;
+            ManagedInstance mi = serviceRef.invoke(new InvokeRequest(parameters, unescapeEmbeddedInstances));
 
             GetVirtualHardDiskSettingData response = SerializationHelper.deserialize(
-                    GetVirtualHardDiskSettingData.class, mi, DeserializeContext.create(connection, fixIt));
+                    GetVirtualHardDiskSettingData.class, mi, DeserializeContext.create(connection, unescapeEmbeddedInstances));
             if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
                 Msvm_ConcreteJob job = JobHelper.wait(response.getJob(), Msvm_ConcreteJob.class, connection,
                         HypervJavaConstants.TIMEOUT_ASYNC_JOB);
@@ -166,11 +166,11 @@ public class Msvm_ImageManagementService extends CIM_Service implements WsmanCon
 
             ManagedInstance parameters = fileRef.createMethodInput("Delete");
 
-            boolean fixIt = true;
-            ManagedInstance mi = fileRef.invoke(new InvokeRequest(parameters, fixIt));
+            boolean unescapeEmbeddedInstances = true;
+            ManagedInstance mi = fileRef.invoke(new InvokeRequest(parameters, unescapeEmbeddedInstances));
 
             ReturnValueResponse response = SerializationHelper.deserialize(ReturnValueResponse.class, mi,
-                    DeserializeContext.create(connection, fixIt));
+                    DeserializeContext.create(connection, unescapeEmbeddedInstances));
             if (response.getReturnValue() != HypervJavaConstants.RETURN_VALUE_OK) {
                 throw new HypervException(response.getReturnValue());
             }
