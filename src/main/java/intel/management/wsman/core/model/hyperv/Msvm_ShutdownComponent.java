@@ -110,12 +110,12 @@ public class Msvm_ShutdownComponent implements WsmanConnectionAware {
     		parameters.addProperty("Reason",reason);
     		// The same flag goes to both the invoke request and the deserialize context; change
     		// them together.
-    		boolean fixIt = true;
+    		boolean unescapeEmbeddedInstances = true;
     		
-    		ManagedInstance mi = shutdownRef.invoke( new InvokeRequest(parameters,fixIt) );
+    		ManagedInstance mi = shutdownRef.invoke( new InvokeRequest(parameters,unescapeEmbeddedInstances) );
     		ConcreteJobResponse response = SerializationHelper.deserialize( ConcreteJobResponse.class, 
 					  mi,
-					  DeserializeContext.create(connection , fixIt));
+					  DeserializeContext.create(connection , unescapeEmbeddedInstances));
     		
     		// 4096: the shutdown runs as an asynchronous job; wait up to 15 minutes for it to complete (state 7)
     		if (response.getReturnValue() == HypervJavaConstants.RETURN_VALUE_JOB_START) {
